@@ -18,8 +18,9 @@ public class DimenTest {
         assertEquals(344, fields.length);
         Arrays.sort(fields, Comparator.comparing(Field::getName));
         Set<Integer> seen = new HashSet<>();
-        Integer previous = null;
-        for (Field field : fields) {
+        int first = fields[0].getInt(null);
+        for (int i = 0; i < fields.length; i++) {
+            Field field = fields[i];
             int modifiers = field.getModifiers();
             assertTrue(field.getName() + " is not public static final int",
                     Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
@@ -27,10 +28,7 @@ public class DimenTest {
             int id = field.getInt(null);
             assertEquals(field.getName() + " is outside the dimen range", 0x7f07, id >>> 16);
             assertTrue(field.getName() + " repeats an id", seen.add(id));
-            if (previous != null) {
-                assertEquals(field.getName() + " does not follow the previous id", previous + 1, id);
-            }
-            previous = id;
+            assertEquals(field.getName() + " does not follow the previous id", first + i, id);
         }
     }
 }
